@@ -3,44 +3,24 @@ package com.lorraria;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 
+import com.zshd.intface.AdTestBase;
 import com.zshd.intface.JNIintface;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class WindAdTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private PrintStream console;
-    private Activity activity;
-
+public class WindAdTest extends AdTestBase {
     @Before
-    public void setUp() {
-        console = System.out;
-        System.setOut(new PrintStream(out, true));
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void setFlag() {
         JNIintface.isPlayingAdver = true;
-    }
-
-    @After
-    public void restoreOutput() {
-        System.setOut(console);
     }
 
     @Test
@@ -108,14 +88,5 @@ public class WindAdTest {
         assertTrue(out.toString().contains("onVideoAdClosed"));
         assertFalse(out.toString().contains("VedioBack"));
         assertFalse(JNIintface.isPlayingAdver);
-    }
-
-    private void disconnect() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(null);
-    }
-
-    private static void playFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }

@@ -1,45 +1,21 @@
 package com.mivoria;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-
+import com.zshd.intface.AdTestBase;
 import com.zshd.intface.JNIintface;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.time.Duration;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class OpenAdTest {
-    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private PrintStream console;
-    private Activity activity;
-
+public class OpenAdTest extends AdTestBase {
     @Before
-    public void setUp() {
-        console = System.out;
-        System.setOut(new PrintStream(out, true));
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    public void setFlag() {
         JNIintface.isPlayingAdver = false;
-    }
-
-    @After
-    public void restoreOutput() {
-        System.setOut(console);
     }
 
     @Test
@@ -71,8 +47,7 @@ public class OpenAdTest {
 
     @Test
     public void rewardedVideoWithoutNetworkReportsOffNetwork() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(null);
+        disconnect();
         RewardVideoActivity.CreateRewardVideoActivity(activity);
         playFor(0);
         assertEquals("native OffNetwork 1\n", out.toString());
@@ -87,9 +62,5 @@ public class OpenAdTest {
         activity.finish();
         playFor(15);
         assertEquals("native ADALoadEnd\n", out.toString());
-    }
-
-    private static void playFor(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 }
