@@ -73,6 +73,7 @@ public class WindRewardedVideoAd {
         }, VIDEO_MILLIS);
     }
 
+    /** loadAd is handed no context, so the application's own network is read. */
     private static boolean connected() {
         NetworkInfo network = ActivityThread.currentApplication()
                 .getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
