@@ -68,7 +68,7 @@ public class FullScreenVideoActivity {
 
                     @Override
                     public void onAdClose() {
-                        JNIintface.isPlayingAdver=true;
+                        JNIintface.isPlayingAdver=false;
                         JNIintface.OffNetwork("1");
                     }
 

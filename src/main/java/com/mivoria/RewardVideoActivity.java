@@ -95,7 +95,7 @@ public class RewardVideoActivity {
 
                     @Override
                     public void onAdClose() {
-                        JNIintface.isPlayingAdver=true;
+                        JNIintface.isPlayingAdver=false;
                     }
 
                     //视频播放完成回调
@@ -105,7 +105,7 @@ public class RewardVideoActivity {
                     }
                     @Override
                     public void onVideoError() {
-                        JNIintface.isPlayingAdver=true;
+                        JNIintface.isPlayingAdver=false;
                         // A playback error also reports network off.
                         JNIintface.OffNetwork("1");
                     }
@@ -114,7 +114,9 @@ public class RewardVideoActivity {
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
 
                         JNIintface.isPlayingAdver=true;
-                        JNIintface.VedioBack("1");
+                        if (rewardVerify) {
+                            JNIintface.VedioBack("1");
+                        }
                     }
 
 

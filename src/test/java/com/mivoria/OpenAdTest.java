@@ -1,6 +1,7 @@
 package com.mivoria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zshd.intface.AdTestBase;
@@ -26,6 +27,7 @@ public class OpenAdTest extends AdTestBase {
         assertEquals("", out.toString());
 
         playFor(15);
+        assertFalse(JNIintface.isPlayingAdver);
         assertEquals("native OffNetwork 1\n", out.toString());
     }
 
@@ -37,7 +39,7 @@ public class OpenAdTest extends AdTestBase {
 
         RewardVideoActivity.showAd();
         playFor(15);
-        assertTrue(JNIintface.isPlayingAdver);
+        assertFalse(JNIintface.isPlayingAdver);
         assertEquals("native ADALoadEnd\nnative VedioBack 1\n", out.toString());
 
         RewardVideoActivity.showAd();
@@ -51,6 +53,17 @@ public class OpenAdTest extends AdTestBase {
         RewardVideoActivity.CreateRewardVideoActivity(activity);
         playFor(0);
         assertEquals("native OffNetwork 1\n", out.toString());
+    }
+
+    @Test
+    public void rewardedVideoShownOnFinishingActivityReportsError() {
+        RewardVideoActivity.CreateRewardVideoActivity(activity);
+        playFor(0);
+        activity.finish();
+        RewardVideoActivity.showAd();
+        playFor(0);
+        assertFalse(JNIintface.isPlayingAdver);
+        assertEquals("native ADALoadEnd\nnative OffNetwork 1\n", out.toString());
     }
 
     @Test

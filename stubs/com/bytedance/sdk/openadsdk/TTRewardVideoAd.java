@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's rewarded video: a video watched through verifies the slot's reward;
-// one on an activity already finishing fails. Its ads are no app downloads, so the download
-// listener is never called.
+// Stand-in for the ad SDK's rewarded video: at its end the slot's reward is verified only for a
+// video watched through; one on an activity already finishing fails. Its ads are no app downloads,
+// so the download listener is never called.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -44,8 +44,8 @@ public class TTRewardVideoAd {
         TTAdSdk.play(activity, () -> listener.onAdShow(), watched -> {
             if (watched) {
                 listener.onVideoComplete();
-                listener.onRewardVerify(true, adSlot.rewardAmount, adSlot.rewardName);
             }
+            listener.onRewardVerify(watched, adSlot.rewardAmount, adSlot.rewardName);
             listener.onAdClose();
         });
     }
