@@ -2,6 +2,7 @@ package com.lorraria;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.Context;
 
 import com.sigmob.windad.Splash.WindSplashAD;
 import com.sigmob.windad.Splash.WindSplashADListener;
@@ -26,7 +27,7 @@ public class BXSplashActivity {
         if(actionBar != null){
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        mMainActivity.getSharedPreferences("setting", 0);
+        mMainActivity.getSharedPreferences("setting", Context.MODE_PRIVATE);
         // 代码位id 开屏广告设置的代码位
         String placementId = Constants.SPLASH_PLACEMENT_ID;
         //广告请求类，需要传入代码位和用户id
